@@ -1,0 +1,9 @@
+package com.umeng.message.api;
+
+/** Stand-in: Umeng push's registration callback. */
+public interface UPushRegisterCallback {
+
+    void onSuccess(String deviceToken);
+
+    void onFailure(String errCode, String errDesc);
+}
