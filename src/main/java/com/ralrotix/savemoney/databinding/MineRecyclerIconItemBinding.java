@@ -13,16 +13,16 @@ import com.ralrotix.savemoney.my.bean.MineIconItem;
 public abstract class MineRecyclerIconItemBinding extends ViewDataBinding {
 
     public final ImageView iconView;
-    public final RelativeLayout mboundView1;
+    public final RelativeLayout itemLayout;
     public final TextView subtitleView;
 
     protected MineIconItem mItem;
 
     protected MineRecyclerIconItemBinding(Object bindingComponent, View root, int localFieldCount,
-            ImageView iconView, RelativeLayout mboundView1, TextView subtitleView) {
+            ImageView iconView, RelativeLayout itemLayout, TextView subtitleView) {
         super(bindingComponent, root, localFieldCount);
         this.iconView = iconView;
-        this.mboundView1 = mboundView1;
+        this.itemLayout = itemLayout;
         this.subtitleView = subtitleView;
     }
 

@@ -56,7 +56,7 @@ public class MineRecyclerIconItemBindingImpl extends MineRecyclerIconItemBinding
                         this.titleView.setTag(null);
                         this.listView = (androidx.recyclerview.widget.RecyclerView) bindings[5];
                         this.listView.setTag(null);
-                        this.mboundView1.setTag(null);
+                        this.itemLayout.setTag(null);
                         this.subtitleView.setTag(null);
                 setRootTag(root);
                         // listeners
@@ -169,7 +169,7 @@ public class MineRecyclerIconItemBindingImpl extends MineRecyclerIconItemBinding
         // item changes need no reattach.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mboundView1.setOnClickListener(mCallback2);
+            this.itemLayout.setOnClickListener(mCallback2);
         }
     }
 

@@ -24,7 +24,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 public abstract class MyFragmentBinding extends ViewDataBinding {
 
     public final AvatarView avatar;
-    public final ImageView avatarShadow, ivAccountInfo, mboundView1, ivLogin, ivMaginpic, ivWallet;
+    public final ImageView avatarShadow, ivAccountInfo, ivHeaderIcon, ivLogin, ivMaginpic, ivWallet;
     public final CoordinatorLayout coordinator;
     public final LinearLayout llBalance, llInfo, llMagicCoin, llWaitToGetUp;
     public final RecyclerView myRecyclerView;
@@ -38,7 +38,7 @@ public abstract class MyFragmentBinding extends ViewDataBinding {
     protected MyViewModel mViewModel;
 
     protected MyFragmentBinding(Object bindingComponent, View root, int localFieldCount, AvatarView avatar,
-            ImageView avatarShadow, CoordinatorLayout coordinator, ImageView ivAccountInfo, ImageView mboundView1,
+            ImageView avatarShadow, CoordinatorLayout coordinator, ImageView ivAccountInfo, ImageView ivHeaderIcon,
             ImageView ivLogin, ImageView ivMaginpic, ImageView ivWallet, LinearLayout llBalance, LinearLayout llInfo,
             LinearLayout llMagicCoin, LinearLayout llWaitToGetUp, RecyclerView myRecyclerView, NoDataView noDataView,
             AppBarLayout rlRedPacket, SmartRefreshLayout swipeLayout, TextView tvBalance, TextView tvGetUp,
@@ -49,7 +49,7 @@ public abstract class MyFragmentBinding extends ViewDataBinding {
         this.avatarShadow = avatarShadow;
         this.coordinator = coordinator;
         this.ivAccountInfo = ivAccountInfo;
-        this.mboundView1 = mboundView1;
+        this.ivHeaderIcon = ivHeaderIcon;
         this.ivLogin = ivLogin;
         this.ivMaginpic = ivMaginpic;
         this.ivWallet = ivWallet;

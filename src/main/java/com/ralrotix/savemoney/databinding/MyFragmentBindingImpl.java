@@ -9,7 +9,7 @@ import com.ralrotix.savemoney.R;
 
 /**
  * Binding for the My fragment layout. The only bound expression is the click listener on
- * mboundView1, which forwards to MyViewModel.onHeaderIconClick.
+ * ivHeaderIcon, which forwards to MyViewModel.onHeaderIconClick.
  */
 public class MyFragmentBindingImpl extends MyFragmentBinding  implements com.ralrotix.savemoney.binding.callback.ViewClickListener.ClickCallback {
 
@@ -87,7 +87,7 @@ public class MyFragmentBindingImpl extends MyFragmentBinding  implements com.ral
                             , (android.widget.TextView) bindings[6]
                             , (android.widget.TextView) bindings[7]
                             );
-                        this.mboundView1.setTag(null);
+                        this.ivHeaderIcon.setTag(null);
                         this.rootFrame = (android.widget.FrameLayout) bindings[0];
                         this.rootFrame.setTag(null);
                 setRootTag(root);
@@ -156,7 +156,7 @@ public class MyFragmentBindingImpl extends MyFragmentBinding  implements com.ral
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.mboundView1.setOnClickListener(mCallback3);
+            this.ivHeaderIcon.setOnClickListener(mCallback3);
         }
     }
 

@@ -136,12 +136,12 @@ public class SaveMoneyTest {
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue(seen.containsAll(List.of("onActivityCreated", "onActivityResumed")));
         MyFragmentBinding shown = DataBindingUtil.findBinding(activity.findViewById(R.id.coordinator));
-        shown.mboundView1.performClick();
+        shown.ivHeaderIcon.performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals("android.settings.APPLICATION_DETAILS_SETTINGS package:com.example.savemoney", intent.getAction() + " " + intent.getData());
         MyFragmentBinding bare = MyFragmentBinding.inflate(LayoutInflater.from(activity), null, false);
         bare.executePendingBindings();
-        bare.mboundView1.performClick();
+        bare.ivHeaderIcon.performClick();
         assertNull(shadowOf(app).getNextStartedActivity());
     }
 
@@ -158,13 +158,13 @@ public class SaveMoneyTest {
         assertEquals("Inner", ((MineRecyclerIconItemBinding) DataBindingUtil.getBinding(nested.getChildAt(0))).subtitleView.getText().toString());
         MineRecyclerIconItemBinding untitled = DataBindingUtil.getBinding(rows.getChildAt(1));
         for (int i = 0; i < 3; i++) {
-            assertEquals(8, untitled.mboundView1.getChildAt(i).getVisibility());
+            assertEquals(8, untitled.itemLayout.getChildAt(i).getVisibility());
         }
         MineRecyclerIconItemBinding empty = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.mine_recycler_icon_item, null, false);
         empty.executePendingBindings();
-        empty.mboundView1.performClick();
+        empty.itemLayout.performClick();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        tools.mboundView1.performClick();
+        tools.itemLayout.performClick();
         assertEquals("Tools", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle().toString());
     }
 
