@@ -34,7 +34,7 @@ public class MineRecyclerIconItemBindingImpl extends MineRecyclerIconItemBinding
         @NonNull
         private final androidx.recyclerview.widget.RecyclerView listView;
     @Nullable
-    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mItemClickListener;
 
     public MineRecyclerIconItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
                 // 6 is the size of the bindings array, slots 0 to 5. The casts below must use
@@ -60,7 +60,7 @@ public class MineRecyclerIconItemBindingImpl extends MineRecyclerIconItemBinding
                         this.subtitleView.setTag(null);
                 setRootTag(root);
                         // listeners
-                        mCallback2 = new com.ralrotix.savemoney.binding.callback.ViewClickListener(this, 1);
+                        mItemClickListener = new com.ralrotix.savemoney.binding.callback.ViewClickListener(this, 1);
                         invalidateAll();
             }
     @Override
@@ -97,8 +97,8 @@ public class MineRecyclerIconItemBindingImpl extends MineRecyclerIconItemBinding
     }
 
     @Override
-    public void setItem(@Nullable com.ralrotix.savemoney.my.bean.MineIconItem Item) {
-        this.mItem = Item;
+    public void setItem(@Nullable com.ralrotix.savemoney.my.bean.MineIconItem item) {
+        this.mItem = item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -169,17 +169,17 @@ public class MineRecyclerIconItemBindingImpl extends MineRecyclerIconItemBinding
         // item changes need no reattach.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.itemLayout.setOnClickListener(mCallback2);
+            this.itemLayout.setOnClickListener(mItemClickListener);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View view) {
 
         // localize variables for thread safety
         com.ralrotix.savemoney.my.bean.MineIconItem item = mItem;
 
         // mItem is read once into a local, so the call sees one value, which may be null.
-        com.ralrotix.savemoney.my.MyFragment.onIconItemClick(callbackArg_0, item);
+        com.ralrotix.savemoney.my.MyFragment.onIconItemClick(view, item);
     }
 }

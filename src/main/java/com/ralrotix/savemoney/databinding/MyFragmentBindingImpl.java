@@ -52,7 +52,7 @@ public class MyFragmentBindingImpl extends MyFragmentBinding  implements com.ral
         @NonNull
         private final android.widget.FrameLayout rootFrame;
     @Nullable
-    private final android.view.View.OnClickListener mCallback3;
+    private final android.view.View.OnClickListener mHeaderIconClickListener;
 
     public MyFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
                 // There are 25 slots, 0 to 24, matching the highest index put in sViewsWithIds.
@@ -92,14 +92,14 @@ public class MyFragmentBindingImpl extends MyFragmentBinding  implements com.ral
                         this.rootFrame.setTag(null);
                 setRootTag(root);
                         // listeners
-                        mCallback3 = new com.ralrotix.savemoney.binding.callback.ViewClickListener(this, 1);
+                        mHeaderIconClickListener = new com.ralrotix.savemoney.binding.callback.ViewClickListener(this, 1);
                         invalidateAll();
             }
     @Override
     public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind bit, the only one executeBindings tests. It attaches
-                // mCallback3.
+                // mHeaderIconClickListener.
                 mDirtyFlags = 0x2L;
         }
         requestRebind();
@@ -129,8 +129,8 @@ public class MyFragmentBindingImpl extends MyFragmentBinding  implements com.ral
     }
 
     @Override
-    public void setViewModel(@Nullable com.ralrotix.savemoney.my.MyViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable com.ralrotix.savemoney.my.MyViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             // executeBindings only tests 0x2, so a new view model rebinds no view. onClick reads
             // mViewModel at click time instead.
@@ -156,12 +156,12 @@ public class MyFragmentBindingImpl extends MyFragmentBinding  implements com.ral
         }
         if ((dirtyFlags & 0x2L) != 0) {
 
-            this.ivHeaderIcon.setOnClickListener(mCallback3);
+            this.ivHeaderIcon.setOnClickListener(mHeaderIconClickListener);
         }
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onClick(int sourceId, android.view.View view) {
 
         // localize variables for thread safety
         // viewModel != null

@@ -19,6 +19,6 @@ public final class ViewClickListener implements View.OnClickListener {
     }
 
     public interface ClickCallback {
-        void onClick(int sourceId, View callbackArg_0);
+        void onClick(int sourceId, View view);
     }
 }
