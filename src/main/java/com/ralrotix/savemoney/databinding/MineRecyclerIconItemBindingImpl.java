@@ -122,9 +122,9 @@ public class MineRecyclerIconItemBindingImpl extends MineRecyclerIconItemBinding
         }
         java.lang.String itemTitle = null;
         com.ralrotix.savemoney.my.bean.MineIconItem item = mItem;
-        boolean itemTitleJavaLangStringEmptyViewGoneViewVisible = false;
+        boolean itemTitleEmpty = false;
         java.util.List<com.ralrotix.base.base.adapter.MultiTypeAsyncAdapter.AdapterItem> itemList = null;
-        int itemTitleJavaLangStringEmptyViewVISIBLEViewGONE = 0;
+        int itemTitleVisibility = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -141,9 +141,9 @@ public class MineRecyclerIconItemBindingImpl extends MineRecyclerIconItemBinding
 
 
                         // read TextUtils.isEmpty(item.title)
-                        itemTitleJavaLangStringEmptyViewGoneViewVisible = android.text.TextUtils.isEmpty(itemTitle);
+                        itemTitleEmpty = android.text.TextUtils.isEmpty(itemTitle);
                     if((dirtyFlags & 0x3L) != 0) {
-                        if(itemTitleJavaLangStringEmptyViewGoneViewVisible) {
+                        if(itemTitleEmpty) {
                                 dirtyFlags |= 0x8L;
                         }
                         else {
@@ -153,17 +153,17 @@ public class MineRecyclerIconItemBindingImpl extends MineRecyclerIconItemBinding
 
 
                         // read TextUtils.isEmpty(item.title) ? View.GONE : View.VISIBLE
-                        itemTitleJavaLangStringEmptyViewVISIBLEViewGONE = ((itemTitleJavaLangStringEmptyViewGoneViewVisible) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+                        itemTitleVisibility = ((itemTitleEmpty) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
                 }
         if ((dirtyFlags & 0x3L) != 0) {
 
             // One visibility value drives three views. titleView only gets its visibility set
             // here, while subtitleView gets the text.
-            this.iconView.setVisibility(itemTitleJavaLangStringEmptyViewVISIBLEViewGONE);
-            this.titleView.setVisibility(itemTitleJavaLangStringEmptyViewVISIBLEViewGONE);
+            this.iconView.setVisibility(itemTitleVisibility);
+            this.titleView.setVisibility(itemTitleVisibility);
             com.ralrotix.savemoney.home.adapter.IconListBinder.bindList(this.listView, itemList);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleView, itemTitle);
-            this.subtitleView.setVisibility(itemTitleJavaLangStringEmptyViewVISIBLEViewGONE);
+            this.subtitleView.setVisibility(itemTitleVisibility);
         }
         // The click listener is attached only on a full rebind. It reads mItem when clicked, so
         // item changes need no reattach.

@@ -164,15 +164,11 @@ public class MyFragmentBindingImpl extends MyFragmentBinding  implements com.ral
     public final void onClick(int sourceId, android.view.View view) {
 
         // localize variables for thread safety
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
-        // viewModel
         com.ralrotix.savemoney.my.MyViewModel viewModel = mViewModel;
 
 
         // A null view model makes the click a no-op.
-        viewModelJavaLangObjectNull = (viewModel) != (null);
-        if (viewModelJavaLangObjectNull) {
+        if (viewModel != null) {
 
 
             viewModel.onHeaderIconClick();
