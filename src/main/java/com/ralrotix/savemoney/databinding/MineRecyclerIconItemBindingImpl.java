@@ -86,8 +86,8 @@ public class MineRecyclerIconItemBindingImpl extends MineRecyclerIconItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the generated id of the item variable. Any other id is reported as not set.
-        if (2 == variableId) {
+        // BR_ITEM is the generated id of the item variable. Any other id is reported as not set.
+        if (com.ralrotix.base.base.adapter.MultiTypeAsyncAdapter.BR_ITEM == variableId) {
             setItem((com.ralrotix.savemoney.my.bean.MineIconItem) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class MineRecyclerIconItemBindingImpl extends MineRecyclerIconItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.ralrotix.base.base.adapter.MultiTypeAsyncAdapter.BR_ITEM);
         super.requestRebind();
     }
 

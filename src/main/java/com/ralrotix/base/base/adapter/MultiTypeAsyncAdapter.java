@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class MultiTypeAsyncAdapter extends ListAdapter<MultiTypeAsyncAdapter.AdapterItem, RecyclerView.ViewHolder> {
 
     /** The generated id of the layouts' item variable. */
-    private static final int BR_ITEM = 2;
+    public static final int BR_ITEM = 2;
 
     public MultiTypeAsyncAdapter() {
         super(new DiffUtil.ItemCallback<AdapterItem>() {
